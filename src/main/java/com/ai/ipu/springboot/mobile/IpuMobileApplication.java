@@ -15,6 +15,17 @@ public class IpuMobileApplication {
 
     /**
      * 
+     * 程序入口
+     * 
+     * @param args
+     *        命令行参数
+     */
+    public static void main(String[] args) {
+        start(args);
+    }
+
+    /**
+     * 
      * 启动IPU客户端管理后端服务
      * 
      * @param args
