@@ -23,6 +23,8 @@ public class MobileUiServlet extends HttpServlet {
 
     /**
      * 
+     * 按资源路径格式与内容类型返回classpath中的资源
+     * 
      * @param pattern
      *        资源路径格式，%s为请求的名称
      * @param contentType
