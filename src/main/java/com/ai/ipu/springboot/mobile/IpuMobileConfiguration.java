@@ -62,8 +62,7 @@ public class IpuMobileConfiguration extends WebMvcConfigurerAdapter {
     @Bean
     public FilterRegistrationBean indexFilterRegistration() {
         FilterRegistrationBean registration = new FilterRegistrationBean();
-        MobileFilter filter = new MobileFilter();
-        registration.setFilter(filter);
+        registration.setFilter(new MobileFilter());
         // These patterns are exact paths, so the filter matches "/mobile" and "/mobiledata" only,
         // not sub-paths such as "/mobile/x" served by the servlets.
         registration.addUrlPatterns("/mobile");
